@@ -573,5 +573,6 @@ public class MainActivity extends Activity
 	 */
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
 	}
 }
