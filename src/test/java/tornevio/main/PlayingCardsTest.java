@@ -63,8 +63,8 @@ public class PlayingCardsTest {
 		return trick.getResources().getIdentifier(String.format("card_%02d", Integer.parseInt(number)), "drawable", trick.getPackageName());
 	}
 
-	private static void touch(View view, int action, long time) {
-		MotionEvent event = MotionEvent.obtain(time, time, action, 100, 100, 0);
+	private static void touch(View view, int action, long time, int x) {
+		MotionEvent event = MotionEvent.obtain(time, time, action, x, 100, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
 	}
@@ -84,12 +84,9 @@ public class PlayingCardsTest {
 		assertBacksFromTheMiddle();
 
 		long time = SystemClock.uptimeMillis();
-		int y = pager().getHeight() / 2;
 		for (int step = 0; step <= 4; step++) {
 			int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 4 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-			MotionEvent event = MotionEvent.obtain(time, time + 10 * step, action, pager().getWidth() - 10 - 70 * step, y, 0);
-			pager().dispatchTouchEvent(event);
-			event.recycle();
+			touch(pager(), action, time + 10 * step, pager().getWidth() - 10 - 70 * step);
 		}
 		idle(1000);
 		assertEquals(26, pager().getCurrentItem());
@@ -132,18 +129,18 @@ public class PlayingCardsTest {
 		onScreen().performClick();
 		idle(1000);
 		long time = SystemClock.uptimeMillis();
-		touch(onScreen(), MotionEvent.ACTION_DOWN, time);
-		touch(onScreen(), MotionEvent.ACTION_UP, time + 50);
-		touch(onScreen(), MotionEvent.ACTION_DOWN, time + 150);
-		touch(onScreen(), MotionEvent.ACTION_UP, time + 200);
+		touch(onScreen(), MotionEvent.ACTION_DOWN, time, 100);
+		touch(onScreen(), MotionEvent.ACTION_UP, time + 50, 100);
+		touch(onScreen(), MotionEvent.ACTION_DOWN, time + 150, 100);
+		touch(onScreen(), MotionEvent.ACTION_UP, time + 200, 100);
 		idle(1000);
 		assertEquals(R.drawable.card_27, art(onScreen()));
 
 		pager().setCurrentItem(40, false);
 		idle(1000);
 		time = SystemClock.uptimeMillis();
-		touch(onScreen(), MotionEvent.ACTION_DOWN, time);
-		touch(onScreen(), MotionEvent.ACTION_UP, time + 50);
+		touch(onScreen(), MotionEvent.ACTION_DOWN, time, 100);
+		touch(onScreen(), MotionEvent.ACTION_UP, time + 50, 100);
 		idle(1000);
 		assertBacksFromTheMiddle();
 	}
