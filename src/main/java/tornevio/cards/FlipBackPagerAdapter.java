@@ -26,6 +26,12 @@ public class FlipBackPagerAdapter extends FragmentPagerAdapter {
 		// Equals the page count given by the caller; ViewPagerFragment passes 51.
 		return(NUM_PAGES);
 	}
+
+	@Override
+	public long getItemId(int position) {
+		// After the back pages' ids 0 to NUM_PAGES-1, so the faces are not the backs reattached.
+		return(NUM_PAGES + position);
+	}
 	
 	@Override
 	public Fragment getItem(int position) {

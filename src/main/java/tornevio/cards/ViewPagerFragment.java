@@ -70,7 +70,7 @@ public class ViewPagerFragment extends Fragment{
 	
 	/**
 	 * Uses the same child fragment manager and page count as the back adapter, so the pager keeps
-	 * the same number of pages after the swap.
+	 * the same number of pages after the swap; its item ids differ from the backs'.
 	 */
 	private FragmentPagerAdapter buildBackAdapter() {
 		return(new FlipBackPagerAdapter(getActivity(), getChildFragmentManager(), NUM_PAGES));

@@ -443,13 +443,13 @@ public class MainActivity extends Activity
 	       		 }
 	       		 else if (Locale.getDefault().getLanguage().equals("ar"))
 	       		 {
-    		    	startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://my.apps.example/mental_card_mirage_ru.htm")));
+    		    	startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://my.apps.example/mental_card_mirage_en.htm")));
 	       		 }else if (Locale.getDefault().getLanguage().equals("ar_EG"))
 	       		 {
-    		    	startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://my.apps.example/mental_card_mirage_ru.htm")));
+    		    	startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://my.apps.example/mental_card_mirage_en.htm")));
 	       		 }else if (Locale.getDefault().getLanguage().equals("ar_IL"))
 	       		 {
-    		    	startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://my.apps.example/mental_card_mirage_ru.htm")));
+    		    	startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://my.apps.example/mental_card_mirage_en.htm")));
 	       		 }
 	       		 else
 	       		 {
@@ -495,9 +495,16 @@ public class MainActivity extends Activity
 	    	 public void onClick(View v){
 	    		    View clickView= findViewById(R.id.title_fr);
 	    		    clickView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-					// The market scheme needs an app store app to handle it. No fallback is
-					// provided here.
-					startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Jane Sample")));
+					// The market scheme needs an app store app to handle it; without one the
+					// store's web search opens instead.
+					try
+					{
+						startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Jane Sample")));
+					}
+					catch (Exception e)
+					{
+						startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:Jane Sample")));
+					}
 		   }
 		});
 		Button4.setEnabled(true);

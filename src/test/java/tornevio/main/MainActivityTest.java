@@ -118,7 +118,11 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void button4SearchesTheStoreForThePublishersApps() {
+	public void button4SearchesTheStoreForThePublishersAppsInItsAppOrElseOnTheWeb() throws Exception {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		install("browser", "https");
+		assertOpens("https://play.google.com/store/search?q=pub:Jane Sample", click(R.id.button_4_en));
+		install("store", "market");
 		assertOpens("market://search?q=pub:Jane Sample", click(R.id.button_4_en));
 	}
 

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the support-v13 library's FragmentPagerAdapter, which no registry here serves.
- * Written from this project's callers: a PagerAdapter whose pages are platform Fragments, added
- * to the pager's container when the pager asks for a page and removed when it drops one. A page
- * is never looked up again by its position, so after ViewPager.setAdapter swaps adapters on the
- * same FragmentManager every page comes from the new adapter.
+ * Written from this project's callers and the library's documented behaviour: a PagerAdapter whose
+ * pages are platform Fragments, added to the pager's container under a tag made of the container
+ * id and getItemId when the pager first asks for a page, detached when it drops one and attached
+ * again when it asks for that item id once more, from any adapter on the same FragmentManager.
  */
 package android.support.v13.app;
 
@@ -27,14 +27,24 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		Fragment fragment = getItem(position);
-		transaction().add(container.getId(), fragment);
+		String tag = container.getId() + ":" + getItemId(position);
+		Fragment fragment = mFragmentManager.findFragmentByTag(tag);
+		if (fragment != null) {
+			transaction().attach(fragment);
+		} else {
+			fragment = getItem(position);
+			transaction().add(container.getId(), fragment, tag);
+		}
 		return fragment;
+	}
+
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		transaction().remove((Fragment) object);
+		transaction().detach((Fragment) object);
 	}
 
 	@Override
