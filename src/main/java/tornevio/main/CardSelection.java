@@ -28,7 +28,7 @@ public class CardSelection extends Activity {
     private ImageView title_step1,title_step2;
     Button btnchoise1_step1,btnchoise2_step1,btnchoise3_step1,btnchoise4_step1, btnchoise5_step1, btnchoise6_step1, btnchoise7_step1, btnchoise8_step1, btnchoise9_step1, btnchoise10_step1, btnchoise11_step1, btnchoise12_step1, btnchoise13_step1;
     Button btnchoise1_step2,btnchoise2_step2,btnchoise3_step2,btnchoise4_step2;
-    LinearLayout step2_layout;
+    LinearLayout step1_layout;
 
     /**
      * Step one stores a base of 1, 5, 9 up to 49, four apart for each of the 13 value buttons.
@@ -120,8 +120,8 @@ public class CardSelection extends Activity {
 	    btnchoise3_step2 = (Button) findViewById(R.id.btnchoise3_step2);
 	    btnchoise4_step2 = (Button) findViewById(R.id.btnchoise4_step2);
 	    
-	    //this part set the value of step2_layout to the view of the layout id step1_layout
-	    step2_layout = (LinearLayout) findViewById(R.id.step1_layout);
+	    // The step-one layout, hidden once a value is chosen
+	    step1_layout = (LinearLayout) findViewById(R.id.step1_layout);
 	    
 	    
 	      btnchoise1_step1.setOnClickListener(new View.OnClickListener() {
@@ -131,7 +131,7 @@ public class CardSelection extends Activity {
 	        View view1 = CardSelection.this.findViewById(R.id.step1_layout);
 	        view1.performHapticFeedback(1);
 	        var_card_value = 1;
-	        step2_layout.setVisibility(View.GONE);
+	        step1_layout.setVisibility(View.GONE);
 	        // 0 is View.VISIBLE, so the suit buttons appear only after a value is chosen.
 	        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 	     
@@ -143,7 +143,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 5;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -154,7 +154,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 9;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -165,7 +165,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 13;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -176,7 +176,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 17;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -187,7 +187,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 21;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -198,7 +198,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 25;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -209,7 +209,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 29;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -220,7 +220,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 33;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -231,7 +231,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 37;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -242,7 +242,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 41;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -253,7 +253,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 45;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
@@ -264,7 +264,7 @@ public class CardSelection extends Activity {
 		        
 		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
 		        var_card_value = 49;
-		        step2_layout.setVisibility(View.GONE);
+		        step1_layout.setVisibility(View.GONE);
 		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
 		    
 		      }
