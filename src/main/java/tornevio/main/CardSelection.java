@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -129,11 +130,11 @@ public class CardSelection extends Activity {
 
 	        // Haptic feedback is performed on the step-one layout, not on the button pressed.
 	        View view1 = CardSelection.this.findViewById(R.id.step1_layout);
-	        view1.performHapticFeedback(1);
+	        view1.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 	        var_card_value = 1;
 	        step1_layout.setVisibility(View.GONE);
-	        // 0 is View.VISIBLE, so the suit buttons appear only after a value is chosen.
-	        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+	        // The suit buttons appear only after a value is chosen.
+	        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 	     
 	      }
 	  });
@@ -141,10 +142,10 @@ public class CardSelection extends Activity {
 	      btnchoise2_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 5;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -152,10 +153,10 @@ public class CardSelection extends Activity {
 	      btnchoise3_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 9;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -163,10 +164,10 @@ public class CardSelection extends Activity {
 	      btnchoise4_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 13;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -174,10 +175,10 @@ public class CardSelection extends Activity {
 	      btnchoise5_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 17;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -185,10 +186,10 @@ public class CardSelection extends Activity {
 	      btnchoise6_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 21;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -196,10 +197,10 @@ public class CardSelection extends Activity {
 	      btnchoise7_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 25;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -207,10 +208,10 @@ public class CardSelection extends Activity {
 	      btnchoise8_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 29;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -218,10 +219,10 @@ public class CardSelection extends Activity {
 	      btnchoise9_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 33;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -229,10 +230,10 @@ public class CardSelection extends Activity {
 	      btnchoise10_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 37;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -240,10 +241,10 @@ public class CardSelection extends Activity {
 	      btnchoise11_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 41;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -251,10 +252,10 @@ public class CardSelection extends Activity {
 	      btnchoise12_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 45;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -262,10 +263,10 @@ public class CardSelection extends Activity {
 	      btnchoise13_step1.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		        
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_value = 49;
 		        step1_layout.setVisibility(View.GONE);
-		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(0);
+		        CardSelection.this.findViewById(R.id.step2_layout).setVisibility(View.VISIBLE);
 		    
 		      }
 		  });
@@ -275,7 +276,7 @@ public class CardSelection extends Activity {
 	      btnchoise1_step2.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 
-		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_suit = 0;
 		        // For example, value button 2 (base 5) and suit offset 0 give 5; value button 13
 		        // (base 49) and offset 3 give 52.
@@ -295,7 +296,7 @@ public class CardSelection extends Activity {
 		      public void onClick(View view) {	
 		    	  
 		    	View view1 = CardSelection.this.findViewById(R.id.step1_layout);
-		        view1.performHapticFeedback(1);
+		        view1.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_suit = 1;
 		        var_card_fullvalue = var_card_suit+var_card_value;
 		        startActivity(new Intent(CardSelection.this, PlayingCards.class).putExtra("integer", Integer.toString(var_card_fullvalue)));
@@ -308,7 +309,7 @@ public class CardSelection extends Activity {
 	      btnchoise3_step2.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		    	  
-		    	CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		    	CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_suit = 3;
 		        var_card_fullvalue = var_card_suit+var_card_value;
 		        // Offset 3 here and 2 on the next button; changing either would pair the suit
@@ -323,7 +324,7 @@ public class CardSelection extends Activity {
 	      btnchoise4_step2.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		    	  
-		    	CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(1);
+		    	CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_suit = 2;
 		        var_card_fullvalue = var_card_suit+var_card_value;
 		        startActivity(new Intent(CardSelection.this, PlayingCards.class).putExtra("integer", Integer.toString(var_card_fullvalue)));
