@@ -90,7 +90,7 @@ public class AllFacesFragment extends Fragment implements GestureDetector.OnGest
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState)  {
     	  // Inflate the layout for this fragment
-    	rootView = (ViewGroup) inflater.inflate(R.layout.flip_back, container, false);
+    	rootView = inflater.inflate(R.layout.flip_back, container, false);
           
         // The number label is found only to be hidden; the card image alone identifies the page.
         number = (TextView) rootView.findViewById(R.id.txtnumber);

@@ -35,7 +35,7 @@ public class ViewPagerFragment extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState)  {
 	  	  // Inflate the layout for this fragment
-	  	rootView = (ViewGroup) inflater.inflate(R.layout.viewpager_fragment, container, false);
+	  	rootView = inflater.inflate(R.layout.viewpager_fragment, container, false);
 
 		mainlayout = (LinearLayout) rootView.findViewById(R.id.mainlayout);
 		activity = (PlayingCards) getActivity();

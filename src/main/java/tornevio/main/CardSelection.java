@@ -70,7 +70,6 @@ public class CardSelection extends Activity {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		int screen_width = metrics.widthPixels;
-		int screen_height = metrics.heightPixels;
 		
 		//This part is used to choose the right language of the title in the pictures which request to choose the value
 		title_step1 = (ImageView) findViewById(R.id.title_step1);
@@ -129,8 +128,7 @@ public class CardSelection extends Activity {
 	      public void onClick(View view) {
 
 	        // Haptic feedback is performed on the step-one layout, not on the button pressed.
-	        View view1 = CardSelection.this.findViewById(R.id.step1_layout);
-	        view1.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+	        CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 	        var_card_value = 1;
 	        step1_layout.setVisibility(View.GONE);
 	        // The suit buttons appear only after a value is chosen.
@@ -295,8 +293,7 @@ public class CardSelection extends Activity {
 	      btnchoise2_step2.setOnClickListener(new View.OnClickListener() {
 		      public void onClick(View view) {	
 		    	  
-		    	View view1 = CardSelection.this.findViewById(R.id.step1_layout);
-		        view1.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+		    	CardSelection.this.findViewById(R.id.step1_layout).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		        var_card_suit = 1;
 		        var_card_fullvalue = var_card_suit+var_card_value;
 		        startActivity(new Intent(CardSelection.this, PlayingCards.class).putExtra("integer", Integer.toString(var_card_fullvalue)));

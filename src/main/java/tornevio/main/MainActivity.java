@@ -302,10 +302,8 @@ public class MainActivity extends Activity
 	    		    // Haptic feedback is always played from the title_fr view, whatever the
 	    		    // locale. That id must therefore resolve in the layout, or this call fails
 	    		    // with a null view.
-	    		    View clickView= findViewById(R.id.title_fr);
-	    		    clickView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
-					Intent intent = new Intent(MainActivity.this,  CardSelection.class);
-					startActivity(intent);
+	    		    findViewById(R.id.title_fr).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+					startActivity(new Intent(MainActivity.this, CardSelection.class));
 					// Passing zero for both animations disables the transition. This call only
 					// takes effect right after startActivity.
 					overridePendingTransition(0, 0);
@@ -322,8 +320,7 @@ public class MainActivity extends Activity
 		
 		Button2.setOnClickListener( new OnClickListener() {
 	    	 public void onClick(View v){
-	    		    View clickView= findViewById(R.id.title_fr);
-	    		    clickView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+	    		    findViewById(R.id.title_fr).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 	    		    
 	    		    // getLanguage returns only the language part of the locale, such as "fr", so
 	    		    // the bare code in each group decides which page opens.
@@ -473,8 +470,7 @@ public class MainActivity extends Activity
 		
 		Button3.setOnClickListener( new OnClickListener() {
 	    	 public void onClick(View v){
-	    		    View clickView= findViewById(R.id.title_fr);
-	    		    clickView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+	    		    findViewById(R.id.title_fr).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 					// This opens the page in whatever app handles web links. It is not wrapped in
 					// a try block, so if no app can handle it, startActivity throws.
 					startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://my.apps.example/publisher.htm")));
@@ -493,8 +489,7 @@ public class MainActivity extends Activity
 		
 		Button4.setOnClickListener( new OnClickListener() {
 	    	 public void onClick(View v){
-	    		    View clickView= findViewById(R.id.title_fr);
-	    		    clickView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+	    		    findViewById(R.id.title_fr).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 					// The market scheme needs an app store app to handle it; without one the
 					// store's web search opens instead.
 					try
@@ -511,16 +506,14 @@ public class MainActivity extends Activity
 		
 		ButtonLink1.setOnClickListener( new OnClickListener() {
 	    	 public void onClick(View v){
-	    		    View clickView= findViewById(R.id.title_fr);
-	    		    clickView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+	    		    findViewById(R.id.title_fr).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 					startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.apps.example")));	
 		   }
 		});
 		
 		ButtonLink2.setOnClickListener( new OnClickListener() {
 	    	 public void onClick(View v){
-	    		    View clickView= findViewById(R.id.title_fr);
-	    		    clickView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+	    		    findViewById(R.id.title_fr).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 	    		    
                     try
                     {
@@ -528,8 +521,7 @@ public class MainActivity extends Activity
                     	// Otherwise startActivity throws ActivityNotFoundException, and the catch
                     	// block opens the web page instead.
                     	String FACEBOOK_URL = "fb://page/000000000000000";
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(FACEBOOK_URL));
-                            startActivity(intent);
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(FACEBOOK_URL)));
                     }
                     catch (Exception e)
                     {
@@ -542,8 +534,7 @@ public class MainActivity extends Activity
 		
 		ButtonLink3.setOnClickListener( new OnClickListener() {
 	    	 public void onClick(View v){
-	    		    View clickView= findViewById(R.id.title_fr);
-	    		    clickView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+	    		    findViewById(R.id.title_fr).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 		   
                     try
                     {
@@ -564,8 +555,7 @@ public class MainActivity extends Activity
 		
 		ButtonLink4.setOnClickListener( new OnClickListener() {
 	    	 public void onClick(View v){
-	    		    View clickView= findViewById(R.id.title_fr);
-	    		    clickView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+	    		    findViewById(R.id.title_fr).performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
 					startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.videos.example")));
 		   }
 		});
